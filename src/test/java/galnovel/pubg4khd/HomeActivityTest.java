@@ -1,6 +1,7 @@
 package galnovel.pubg4khd;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static galnovel.pubg4khd.HomeScreen.goOffline;
 import static galnovel.pubg4khd.HomeScreen.launch;
 import static galnovel.pubg4khd.HomeScreen.titleOf;
 import static org.junit.Assert.assertArrayEquals;
@@ -13,13 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
@@ -47,10 +46,6 @@ public class HomeActivityTest {
     @Before
     public void setUp() throws ReflectiveOperationException {
         HomeScreen.forgetAppRate();
-    }
-
-    private void goOffline() {
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     @Test
@@ -151,7 +146,7 @@ public class HomeActivityTest {
 
     private void install(String packageName, Intent intent) {
         ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = packageName;
         info.activityInfo.name = packageName + ".Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);

@@ -3,10 +3,13 @@ package galnovel.pubg4khd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -28,6 +31,12 @@ final class HomeScreen {
 
     static HomeActivity launch() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** No active network from now on. */
+    static void goOffline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
     }
 
     /** The title of a support-library AlertDialog. */

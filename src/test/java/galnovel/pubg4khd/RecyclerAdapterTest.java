@@ -12,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
@@ -115,7 +113,7 @@ public class RecyclerAdapterTest {
         assertEquals(app.getString(R.string.no_connection_msg), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        HomeScreen.goOffline();
         item(activity, 1).findViewById(R.id.setWallpaper).performClick();
         assertEquals(app.getString(R.string.no_connection_msg), ShadowToast.getTextOfLatestToast());
         assertEquals(progress, ShadowDialog.getLatestDialog());
