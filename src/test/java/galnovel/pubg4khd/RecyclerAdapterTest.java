@@ -13,9 +13,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -46,6 +49,7 @@ import galnovel.pubg4khd.Common.Common;
 public class RecyclerAdapterTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String firstAddress = Common.wallpaper_1;
+    private final String lastAddress = Common.wallpaper_51;
     private HttpServer server;
     private String served;
 
@@ -72,6 +76,7 @@ public class RecyclerAdapterTest {
     @After
     public void tearDown() {
         Common.wallpaper_1 = firstAddress;
+        Common.wallpaper_51 = lastAddress;
         server.stop(0);
     }
 
@@ -84,13 +89,31 @@ public class RecyclerAdapterTest {
         return shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM);
     }
 
+    /** A finger's tap, dispatched to the activity's window at the view's centre. */
+    private static void tap(HomeActivity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void tappingTheIconSetsTheServedImageAsWallpaper() throws Exception {
+    public void tappingTheLastIconSetsTheServedImageAsWallpaper() throws Exception {
         HomeActivity activity = launch();
         // Read at tap time: the address is replaced after the launch.
-        Common.wallpaper_1 = served;
+        Common.wallpaper_51 = served;
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        grid.scrollToPosition(51);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        item(activity, 1).findViewById(R.id.setWallpaper).performClick();
+        tap(activity, item(activity, 51).findViewById(R.id.setWallpaper));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         Bitmap wallpaper = idleUntil(this::wallpaper);
