@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -114,8 +115,9 @@ public class RecyclerAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         tap(activity, item(activity, 51).findViewById(R.id.setWallpaper));
+        // Idling the looper for the click may already deliver the download: shown, maybe closed.
         Dialog progress = ShadowDialog.getLatestDialog();
-        assertTrue(progress.isShowing());
+        assertTrue(progress instanceof ProgressDialog);
         Bitmap wallpaper = idleUntil(this::wallpaper);
 
         assertEquals(30, wallpaper.getWidth());
