@@ -168,39 +168,39 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             }
                         })
                         .show();
-                warning.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View disclaimerView) {
-                        new AlertDialog.Builder(HomeActivity.this).setTitle("Disclaimer:")
-                                .setIcon(R.drawable.warn_24dp)
-                                .setMessage("The content provided in this app is of their respective owner designer. \"PUBG\" and it's logos are trademark of Tencent Games.\nThis app is in no way affiliated/endorsed by Tencent Games.\nPlease DON'T contact the developer if any issue persists in the content of this app. No copyright infringement is intended, and any request to remove one of the images/logos will be followed! We hope that this is clarified, Thanks\nThe Developers, Jordan Lee")
-                                .setPositiveButton("OK, Understood!", new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
-                                        dialogInterface.dismiss();
-                                    }
-                                })
-                                .show();
-                        share.setOnClickListener(new View.OnClickListener() {
+            }
+        });
+        warning.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View disclaimerView) {
+                new AlertDialog.Builder(HomeActivity.this).setTitle("Disclaimer:")
+                        .setIcon(R.drawable.warn_24dp)
+                        .setMessage("The content provided in this app is of their respective owner designer. \"PUBG\" and it's logos are trademark of Tencent Games.\nThis app is in no way affiliated/endorsed by Tencent Games.\nPlease DON'T contact the developer if any issue persists in the content of this app. No copyright infringement is intended, and any request to remove one of the images/logos will be followed! We hope that this is clarified, Thanks\nThe Developers, Jordan Lee")
+                        .setPositiveButton("OK, Understood!", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(View view) {
-                                // The share text and subject both carry the store link built from
-                                // getPackageName(), so the link follows the installed package
-                                // name.
-                                Intent sendIntent = new Intent();
-                                sendIntent.setAction(Intent.ACTION_SEND);
-                                sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey Guys, check this new PUBG Wallpaper Application which gives you High Quality Wallpapers related to PUBG Game.\nDownload now: " +
-                                        "http://play.google.com/store/apps/details?id=" + getPackageName());
-                                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "So check this new awesome PUBG wallpaper app.\nDownload now: " +
-                                        "http://play.google.com/store/apps/details?id=" + getPackageName());
-                                sendIntent.setType("text/plain");
-                                // createChooser shows the app picker on every share instead of
-                                // reusing a remembered default app.
-                                startActivity(Intent.createChooser(sendIntent, "Share this app via:"));
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                dialogInterface.dismiss();
                             }
-                        });
-                    }
-                });
+                        })
+                        .show();
+            }
+        });
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The share text and subject both carry the store link built from
+                // getPackageName(), so the link follows the installed package
+                // name.
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey Guys, check this new PUBG Wallpaper Application which gives you High Quality Wallpapers related to PUBG Game.\nDownload now: " +
+                        "http://play.google.com/store/apps/details?id=" + getPackageName());
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "So check this new awesome PUBG wallpaper app.\nDownload now: " +
+                        "http://play.google.com/store/apps/details?id=" + getPackageName());
+                sendIntent.setType("text/plain");
+                // createChooser shows the app picker on every share instead of
+                // reusing a remembered default app.
+                startActivity(Intent.createChooser(sendIntent, "Share this app via:"));
             }
         });
 

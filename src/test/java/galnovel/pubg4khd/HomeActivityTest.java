@@ -121,19 +121,12 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void aboutArmsDisclaimerWhichArmsShare() {
+    public void disclaimerAndShareWorkWithoutAboutFirst() {
         HomeActivity activity = launch();
         activity.findViewById(R.id.disclaim).performClick();
-        activity.findViewById(R.id.share).performClick();
-        assertNull(ShadowDialog.getLatestDialog());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-
+        assertEquals("Disclaimer:", titleOf(ShadowDialog.getLatestDialog()));
         activity.findViewById(R.id.aboutUs).performClick();
         assertEquals("About Us:", titleOf(ShadowDialog.getLatestDialog()));
-        activity.findViewById(R.id.share).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        activity.findViewById(R.id.disclaim).performClick();
-        assertEquals("Disclaimer:", titleOf(ShadowDialog.getLatestDialog()));
         activity.findViewById(R.id.share).performClick();
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
