@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -220,8 +221,8 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                     // distinct titles. A 36-character UUID keeps its length here, because each of
                     // its four hyphens becomes 'k'.
                     final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
-                    // The progress dialog is shown before the load starts and is dismissed only
-                    // inside onResourceReady.
+                    // The progress dialog is shown before the load starts and is dismissed in
+                    // onResourceReady, or in onLoadFailed when the download fails.
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     // Glide.with(activity) ties the request to this activity's lifecycle. If the
                     // activity is destroyed before the bitmap arrives, Glide clears the request
@@ -239,6 +240,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
                 // Every branch from here to position 50 repeats the position-0 steps. Only the
@@ -253,6 +258,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
                 if (position == 2) {
@@ -264,6 +273,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -278,6 +291,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -290,6 +307,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -304,6 +325,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -316,6 +341,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -331,6 +360,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -343,6 +376,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -357,6 +394,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -369,6 +410,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -383,6 +428,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -395,6 +444,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -409,6 +462,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -421,6 +478,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -435,6 +496,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -447,6 +512,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -461,6 +530,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -473,6 +546,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -487,6 +564,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -499,6 +580,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -513,6 +598,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -525,6 +614,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -539,6 +632,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -551,6 +648,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -565,6 +666,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -577,6 +682,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -591,6 +700,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -603,6 +716,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -617,6 +734,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -629,6 +750,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -643,6 +768,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -655,6 +784,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -669,6 +802,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -681,6 +818,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -695,6 +836,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -707,6 +852,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -722,6 +871,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -734,6 +887,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -748,6 +905,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
                 if (position == 40) {
@@ -760,6 +921,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
                 if (position == 41) {
@@ -771,6 +936,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -785,6 +954,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -797,6 +970,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -811,6 +988,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -823,6 +1004,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -837,6 +1022,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -849,6 +1038,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -863,6 +1056,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -876,6 +1073,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
                     });
                 }
 
@@ -888,6 +1089,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
+                        }
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -907,6 +1112,10 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                                     MediaStore.Images.Media.insertImage(getContentResolver(),resource,"PUBG 4K HD "+unuqueID+".jpg","");
                                     Toast.makeText(HomeActivity.this, "Wallpaper Saved to Gallery!!",
                                             Toast.LENGTH_SHORT).show();
+                                }
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    dialog.dismiss();
                                 }
                             });
                 }

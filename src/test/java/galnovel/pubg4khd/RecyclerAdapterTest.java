@@ -164,5 +164,13 @@ public class RecyclerAdapterTest {
         String title = inserts.get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME);
         assertTrue(title, title.matches("PUBG 4K HD [0-9a-fk]{36}\\.jpg"));
         assertEquals(app.getString(R.string.wallpaper_msg_saved), ShadowToast.getTextOfLatestToast());
+
+        // A failed download closes the progress dialog and saves nothing.
+        Common.wallpaper_1 = served.replace("wallpaper.png", "missing.png");
+        activity.SaveImage(1);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> progress.isShowing() ? null : progress);
+        assertFalse(progress.isShowing());
+        assertEquals(1, resolver.getInsertStatements().size());
     }
 }
