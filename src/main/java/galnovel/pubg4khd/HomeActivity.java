@@ -220,7 +220,7 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                     // The title gets a random UUID so repeated saves of the same wallpaper get
                     // distinct titles. A 36-character UUID keeps its length here, because each of
                     // its four hyphens becomes 'k'.
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     // The progress dialog is shown before the load starts and is dismissed in
                     // onResourceReady, or in onLoadFailed when the download fails.
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
@@ -237,7 +237,7 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                             dialog.dismiss();
                             // The bitmap is written to the shared MediaStore images collection
                             // under the "PUBG 4K HD <id>.jpg" title, with an empty description.
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -249,13 +249,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 // Every branch from here to position 50 repeats the position-0 steps. Only the
                 // Common.wallpaper_N field changes, and N always equals the position.
                 if (position == 1) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_1).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -265,13 +265,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                     });
                 }
                 if (position == 2) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_2).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -282,13 +282,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 3) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_3).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -299,13 +299,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 4) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_4).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -316,13 +316,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 5) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_5).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -333,13 +333,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 6) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_6).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -351,13 +351,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
 
 
                 if (position == 7) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_7).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -368,13 +368,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 8) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_8).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -385,13 +385,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 9) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_9).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -402,13 +402,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 10) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_10).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -419,13 +419,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 11) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_11).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -436,13 +436,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 12) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_12).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -453,13 +453,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 13) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_13).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -470,13 +470,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 14) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_14).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -487,13 +487,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 15) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_15).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -504,13 +504,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 16) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_16).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -521,13 +521,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 17) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_17).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -538,13 +538,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 18) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_18).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -555,13 +555,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 19) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_19).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -572,13 +572,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 20) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_20).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -589,13 +589,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 21) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_21).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -606,13 +606,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 22) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_22).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -623,13 +623,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 23) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_23).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -640,13 +640,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 24) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_24).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -657,13 +657,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 25) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_25).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -674,13 +674,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 26) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_26).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -691,13 +691,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 27) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_27).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -708,13 +708,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 28) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_28).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -725,13 +725,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 29) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_29).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -742,13 +742,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 30) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_30).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -759,13 +759,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 31) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_31).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -776,13 +776,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 32) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_32).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -793,13 +793,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 33) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_33).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -810,13 +810,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 34) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_34).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -827,13 +827,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 35) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_35).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -844,13 +844,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 36) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_36).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -862,13 +862,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
 
 
                 if (position == 37) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_37).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -879,13 +879,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 38) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_38).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -896,13 +896,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 39) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_39).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -912,13 +912,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                     });
                 }
                 if (position == 40) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_40).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -928,13 +928,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                     });
                 }
                 if (position == 41) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_41).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -945,13 +945,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 42) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_42).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -962,13 +962,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 43) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_43).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -979,13 +979,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 44) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_44).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -996,13 +996,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 45) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_45).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -1013,13 +1013,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 46) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_46).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -1030,13 +1030,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 47) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_47).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -1047,13 +1047,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 48) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_48).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -1064,13 +1064,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 49) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_49).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -1081,13 +1081,13 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 }
 
                 if (position == 50) {
-                    final String unuqueID = UUID.randomUUID().toString().replace("-", "k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-", "k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this, "Wallpaper Downloading...", "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_50).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             dialog.dismiss();
-                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + unuqueID + ".jpg", "");
+                            MediaStore.Images.Media.insertImage(getContentResolver(), resource, "PUBG 4K HD " + uniqueID + ".jpg", "");
                             Toast.makeText(HomeActivity.this, R.string.wallpaper_msg_saved, Toast.LENGTH_SHORT).show();
                         }
                         @Override
@@ -1101,7 +1101,7 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 // string resource and uses a literal toast text. Changing the shared strings used
                 // by the other branches does not change this one.
                 if (position==51){
-                    final String unuqueID = UUID.randomUUID().toString().replace("-","k");
+                    final String uniqueID = UUID.randomUUID().toString().replace("-","k");
                     final ProgressDialog dialog = ProgressDialog.show(HomeActivity.this,getString(R.string.wallpaper_downloading_msg),
                             "please wait...");
                     Glide.with(HomeActivity.this).asBitmap().load(Common.wallpaper_51)
@@ -1109,7 +1109,7 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     dialog.dismiss();
-                                    MediaStore.Images.Media.insertImage(getContentResolver(),resource,"PUBG 4K HD "+unuqueID+".jpg","");
+                                    MediaStore.Images.Media.insertImage(getContentResolver(),resource,"PUBG 4K HD "+uniqueID+".jpg","");
                                     Toast.makeText(HomeActivity.this, "Wallpaper Saved to Gallery!!",
                                             Toast.LENGTH_SHORT).show();
                                 }
