@@ -1124,7 +1124,7 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 // When the permission is missing, this tap downloads nothing. After granting, the
                 // user has to trigger the save again, because onRequestPermissionsResult does not
                 // retry it.
-                reuqestPerms();
+                requestPerms();
             }
         } else {
             // When the device is offline, only this toast is shown. No permission check or
@@ -1138,7 +1138,7 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
      * Asks for the write-storage permission. It goes through an explanatory dialog first when
      * Android reports that a rationale should be shown, which happens after an earlier denial.
      */
-    private void reuqestPerms(){
+    private void requestPerms(){
         // This is true after the user denied the permission once without choosing "don't ask
         // again". On the first request it is false, and after "don't ask again" it is also false,
         // so both of those cases take the direct request below.
