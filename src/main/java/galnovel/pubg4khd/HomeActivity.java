@@ -75,7 +75,7 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
      * instances.
      */
     InterstitialAd interstitialAd;
-    FloatingActionButton aboutUs,warning,share;
+    FloatingActionButton aboutUs,disclaimer,share;
     private AdView mAdView;
 
     @Override
@@ -154,7 +154,7 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
         }
 
         aboutUs = findViewById(R.id.aboutUs);
-        warning = findViewById(R.id.disclaim);
+        disclaimer = findViewById(R.id.disclaim);
         share = findViewById(R.id.share);
 
         aboutUs.setOnClickListener(new View.OnClickListener() {
@@ -171,7 +171,7 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                         .show();
             }
         });
-        warning.setOnClickListener(new View.OnClickListener() {
+        disclaimer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View disclaimerView) {
                 new AlertDialog.Builder(HomeActivity.this).setTitle("Disclaimer:")
