@@ -103,9 +103,8 @@ public class HomeActivity extends AppCompatActivity implements RecyclerAdapter.o
                 WallpaperManager.getInstance(this),new InterstitialAd(this),new InterstitialAd(this),
                 new InterstitialAd(this));
         recyclerView.setAdapter(recyclerAdapter);
-        // Registers this activity with the adapter (method name as spelled), so item callbacks
-        // reach SaveImage.
-        recyclerAdapter.setOnItemClickListner(this);
+        // Registers this activity with the adapter, so item callbacks reach SaveImage.
+        recyclerAdapter.setOnItemClickListener(this);
 
         // With AppRate, the rate prompt becomes eligible from the second launch, with no minimum
         // number of install days. After "remind me later", it asks again one day later. monitor()

@@ -57,7 +57,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ImageV
         }
     }
 
-    public void setOnItemClickListner(onItemClick listener) {
+    public void setOnItemClickListener(onItemClick listener) {
         this.listener = listener;
     }
 
