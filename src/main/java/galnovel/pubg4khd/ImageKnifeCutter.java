@@ -6,25 +6,25 @@ import android.graphics.BitmapFactory;
 
 public class ImageKnifeCutter {
     // Largest power-of-two sample size that keeps both halved dimensions at or above the requested size
-    private static int calculateSize(BitmapFactory.Options options ,int width , int height)
+    private static int calculateInSampleSize(BitmapFactory.Options options ,int width , int height)
     {
         final int imageHeight = options.outHeight;
         final int imageWidth = options.outWidth;
-         int SizeCount = 1;
-         int hlf;
+         int inSampleSize = 1;
+         int halfHeight;
 
          if (imageHeight > height||imageWidth>width)
          {
-             hlf = imageHeight /2;
-             final int halfwidth = imageWidth/2;
+             halfHeight = imageHeight /2;
+             final int halfWidth = imageWidth/2;
 
-             while ((hlf/SizeCount)>=height&&(halfwidth/SizeCount)>=width)
+             while ((halfHeight/inSampleSize)>=height&&(halfWidth/inSampleSize)>=width)
              {
-                 SizeCount*=2;
+                 inSampleSize*=2;
              }
          }
 
-         return SizeCount;
+         return inSampleSize;
     }
 
     public static Bitmap decodeSampleBitmap(Resources res ,int resId , int width , int height)
@@ -35,7 +35,7 @@ public class ImageKnifeCutter {
         // First pass sets inJustDecodeBounds, so it only fills outWidth and outHeight and
         // allocates no pixels. Example: 4000x3000 image, request 1000x750, gives 4 and decodes to
         // 1000x750.
-        options.inSampleSize= calculateSize (options,width,height);
+        options.inSampleSize= calculateInSampleSize (options,width,height);
         // Must be reset, or the second decode also returns no bitmap.
         options.inJustDecodeBounds=false;
         return BitmapFactory.decodeResource(res,resId,options);
