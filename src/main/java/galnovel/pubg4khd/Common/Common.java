@@ -75,14 +75,14 @@ public class Common {
      */
     public static boolean isConnected(Context context)
     {
-        ConnectivityManager check = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // getSystemService can return null when the service is unavailable. That case is treated
         // as offline instead of throwing.
-        if(check!=null)
+        if(connectivityManager!=null)
         {
             // Reading network state needs the ACCESS_NETWORK_STATE permission. Without it this
             // call throws a SecurityException rather than returning false.
-            NetworkInfo info = check.getActiveNetworkInfo();
+            NetworkInfo info = connectivityManager.getActiveNetworkInfo();
             // Null means there is no default network, for example in airplane mode.
             if(info!=null)
             {
